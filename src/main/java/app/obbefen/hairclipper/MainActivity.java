@@ -62,9 +62,7 @@ public class MainActivity extends Activity {
 
 	public void onPlayMusic() {
 		mediaPlayer.start();
-		// Vibrates for the clip's full length measured from its start, so resuming after a pause
-		// vibrates longer than the remaining audio.
-		v.vibrate(mediaPlayer.getDuration());
+		v.vibrate(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition());
 	}
 
 	public void onPauseMusic() {

@@ -1,0 +1,8 @@
+// Google ads SDK stand-in.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdLoaded() {}
+
+	public void onAdClosed() {}
+}

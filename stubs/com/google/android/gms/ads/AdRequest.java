@@ -1,0 +1,8 @@
+// Google ads SDK stand-in.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static class Builder {
+		public AdRequest build() { return new AdRequest(); }
+	}
+}
