@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
 
 		mediaPlayer = MediaPlayer.create(this, R.raw.hair_clippers);
 		v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-		toggleBtn = (ToggleButton) findViewById(R.id.toggle);
+		toggleBtn = findViewById(R.id.toggle);
 
 		toggleBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -82,16 +82,13 @@ public class MainActivity extends Activity {
 
 	public void showAds() {
 
-		AdRequest.Builder adBuilders = new AdRequest.Builder();
-		final AdRequest adRequests = adBuilders.build();
-
 		intAd = new InterstitialAd(this);
 
 		intAd.setAdUnitId(getResources().getString(R.string.adsmob));
 
 		// The listener is set after loadAd; it shows the interstitial as soon as it loads, even if
 		// the activity is no longer in front.
-		intAd.loadAd(adRequests);
+		intAd.loadAd(new AdRequest.Builder().build());
 
 		intAd.setAdListener(new AdListener() {
 			@Override
