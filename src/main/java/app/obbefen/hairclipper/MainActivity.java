@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class MainActivity extends Activity {
 	MediaPlayer mediaPlayer = null;
 	ToggleButton toggleBtn = null;
-	Vibrator v = null;
+	Vibrator vibrator = null;
 	private InterstitialAd intAd;
 
 	@Override
@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
 		showAds();
 
 		mediaPlayer = MediaPlayer.create(this, R.raw.hair_clippers);
-		v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		toggleBtn = findViewById(R.id.toggle);
 
 		toggleBtn.setOnClickListener(new View.OnClickListener() {
@@ -62,12 +62,12 @@ public class MainActivity extends Activity {
 
 	public void onPlayMusic() {
 		mediaPlayer.start();
-		v.vibrate(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition());
+		vibrator.vibrate(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition());
 	}
 
 	public void onPauseMusic() {
 		mediaPlayer.pause();
-		v.cancel();
+		vibrator.cancel();
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class MainActivity extends Activity {
 		super.onDestroy();
 		// After release the player is set to null, so a later play or pause call would throw.
 		mediaPlayer.release();
-		v.cancel();
+		vibrator.cancel();
 		mediaPlayer = null;
 	}
 

@@ -34,7 +34,7 @@ public class MainActivityTest {
 
 	@Test
 	public void toggleBuzzesPausesAndReleases() {
-		var vibrator = Shadows.shadowOf(a.v);
+		var vibrator = Shadows.shadowOf(a.vibrator);
 		var player = Shadows.shadowOf(a.mediaPlayer);
 		a.toggleBtn.performClick();
 		assertTrue(a.mediaPlayer.isPlaying());
